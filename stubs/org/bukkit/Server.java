@@ -50,7 +50,7 @@ public class Server extends CommandSender
             final Command command = server.commands.get(w[1].replace("/", ""));
             final double[] n = Arrays.stream(w, 2, w.length).filter(s -> s.matches("[-.0-9]+")).mapToDouble(Double::parseDouble).toArray();
             if (command != null) {
-                command.executor.onCommand(sender, command, w[1].replace("/", ""), Arrays.copyOfRange(w, 2, w.length));
+                if (!command.executor.onCommand(sender, command, w[1].replace("/", ""), Arrays.copyOfRange(w, 2, w.length))) { sender.sendMessage(w[1]); }
             }
             else if (w[1].equals("perm")) {
                 sender.permissions.add(w[2]);

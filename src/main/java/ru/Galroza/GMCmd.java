@@ -51,7 +51,7 @@ public class GMCmd implements CommandExecutor
                     this.pl.saveConfig();
                     // Reloads right after saving so later getConfig reads see the new bounds.
                     this.pl.reloadConfig();
-                    return false;
+                    return true;
                 }
                 else {
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', this.pl.getConfig().getString("Messages.noperms")));

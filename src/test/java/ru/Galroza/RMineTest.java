@@ -28,7 +28,7 @@ public class RMineTest
 
     @Test
     public void helpAndRefusals() throws Exception {
-        assertEquals("A: §b| §f/rmine getmoney §7- забрать деньги\n§4Only players\nA: §b| §cНет прав!\nA: §b| §f\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u0435 "
+        assertEquals("A: §b| §f/rmine getmoney §7- забрать деньги\nA: /rmine\n§4Only players\nA: §b| §cНет прав!\nA: §b| §f\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u0435 "
                 + "\u0440\u0435\u0433\u0438\u043e\u043d!\n", run("A /rmine\nconsole /rmine gm\nA /rmine create\nA perm RMine.create\nA /rmine create"));
     }
 }
