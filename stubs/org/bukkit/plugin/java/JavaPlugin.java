@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.Server;
@@ -36,7 +35,7 @@ public abstract class JavaPlugin
             this.getConfig().save(this.file);
         }
         catch (final IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
