@@ -12,14 +12,14 @@ public class RegionMgr
         final double x = loc.getBlockX();
         final double y = loc.getBlockY();
         final double z = loc.getBlockZ();
-        final double x2 = RMine.getInstance().getConfig().getDouble("Mine.minx");
-        final double y2 = RMine.getInstance().getConfig().getDouble("Mine.miny");
-        final double z2 = RMine.getInstance().getConfig().getDouble("Mine.minz");
-        final double x3 = RMine.getInstance().getConfig().getDouble("Mine.maxx");
-        final double y3 = RMine.getInstance().getConfig().getDouble("Mine.maxy");
-        final double z3 = RMine.getInstance().getConfig().getDouble("Mine.maxz");
+        final double minx = RMine.getInstance().getConfig().getDouble("Mine.minx");
+        final double miny = RMine.getInstance().getConfig().getDouble("Mine.miny");
+        final double minz = RMine.getInstance().getConfig().getDouble("Mine.minz");
+        final double maxx = RMine.getInstance().getConfig().getDouble("Mine.maxx");
+        final double maxy = RMine.getInstance().getConfig().getDouble("Mine.maxy");
+        final double maxz = RMine.getInstance().getConfig().getDouble("Mine.maxz");
         // Bounds are inclusive and read fresh from config on every call.
-        if (Utils.isIn(x2, y2, z2, x3, y3, z3, x, y, z)) {
+        if (Utils.isIn(minx, miny, minz, maxx, maxy, maxz, x, y, z)) {
             return RMine.getInstance().getConfig().getString("Mine");
         }
         return null;
