@@ -6,12 +6,12 @@ public class Econom {
     /**
      * Amounts are whole units; the int widens to double for the economy call.
      */
-    static void withdraw(Player p, int e) {
-        RMine.economy.withdrawPlayer(p, e);
+    static void withdraw(Player p, int amount) {
+        RMine.economy.withdrawPlayer(p, amount);
     }
 
-    static void deposit(Player p, int e) {
-        RMine.economy.depositPlayer(p, e);
+    static void deposit(Player p, int amount) {
+        RMine.economy.depositPlayer(p, amount);
     }
 
     static double getBalance(Player p) {
