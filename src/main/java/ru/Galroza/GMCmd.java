@@ -35,19 +35,19 @@ public class GMCmd implements CommandExecutor
                 if (sender.hasPermission("RMine.create")) {
                     // The selection is stored on the plugin as well as read here; null means the
                     // player has no selection.
-                    this.pl.s = this.pl.getWorldEdit().getSelection(p);
-                    if (this.pl.s == null) {
+                    this.pl.selection = this.pl.getWorldEdit().getSelection(p);
+                    if (this.pl.selection == null) {
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b| &f\u0412\u044b\u0434\u0435\u043b\u0438\u0442\u0435 \u0440\u0435\u0433\u0438\u043e\u043d!"));
                         return true;
                     }
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&b| &a\u0428\u0430\u0445\u0442\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0441\u043e\u0437\u0434\u0430\u043d\u043e!"));
                     // Saves both corners per axis so the mine's bounds persist in the config file.
-                    this.pl.getConfig().set("Mine.maxx", this.pl.s.getMaximumPoint().getX());
-                    this.pl.getConfig().set("Mine.minx", this.pl.s.getMinimumPoint().getX());
-                    this.pl.getConfig().set("Mine.maxy", this.pl.s.getMaximumPoint().getY());
-                    this.pl.getConfig().set("Mine.miny", this.pl.s.getMinimumPoint().getY());
-                    this.pl.getConfig().set("Mine.maxz", this.pl.s.getMaximumPoint().getZ());
-                    this.pl.getConfig().set("Mine.minz", this.pl.s.getMinimumPoint().getZ());
+                    this.pl.getConfig().set("Mine.maxx", this.pl.selection.getMaximumPoint().getX());
+                    this.pl.getConfig().set("Mine.minx", this.pl.selection.getMinimumPoint().getX());
+                    this.pl.getConfig().set("Mine.maxy", this.pl.selection.getMaximumPoint().getY());
+                    this.pl.getConfig().set("Mine.miny", this.pl.selection.getMinimumPoint().getY());
+                    this.pl.getConfig().set("Mine.maxz", this.pl.selection.getMaximumPoint().getZ());
+                    this.pl.getConfig().set("Mine.minz", this.pl.selection.getMinimumPoint().getZ());
                     this.pl.saveConfig();
                     // Reloads right after saving so later getConfig reads see the new bounds.
                     this.pl.reloadConfig();

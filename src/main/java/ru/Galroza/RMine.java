@@ -15,7 +15,7 @@ public class RMine extends JavaPlugin implements Listener
     public static Economy economy;
     public static HashMap<Player, Integer> getmoney = new HashMap<>();
     private static RMine instance;
-    public Selection s;
+    public Selection selection;
 
     @Override
     public void onEnable() {
