@@ -11,5 +11,5 @@ public class CommandSender
 
     public void sendMessage(final String message) { System.out.println(this.name == null ? message : this.name + ": " + message); }
 
-    public boolean hasPermission(final String node) { return this.name == null || this.permissions.contains(node); }
+    public boolean hasPermission(final String node) { return this.permissions.contains(node); }
 }
